@@ -36,10 +36,10 @@ class MainActivity : AppCompatActivity() {
         // If the network country ISO is empty or the lookup throws, the error is ignored and the
         // picker keeps its default country.
         try {
-            val networkOperator = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
-            val countryISOTelephonyManager = networkOperator.networkCountryIso
+            val telephonyManager = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
+            val networkCountryIso = telephonyManager.networkCountryIso
             findViewById<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode(
-                countryISOTelephonyManager
+                networkCountryIso
             )
         } catch (e: Exception) {
 
