@@ -50,12 +50,12 @@ class MainActivity : AppCompatActivity() {
         OneSignal.startInit(this)
             .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
             .unsubscribeWhenNotificationsAreDisabled(true)
-            .init();
+            .init()
     }
 
     private fun openWhatsAppDeeplink() {
         try {
-            var message = findViewById<EditText>(R.id.etWhatsAppMessage).text
+            val message = findViewById<EditText>(R.id.etWhatsAppMessage).text
             val mobileNo = findViewById<EditText>(R.id.etMobileNumber).text
             val selectedCountryCode =
                 findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCode
